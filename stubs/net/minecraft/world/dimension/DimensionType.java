@@ -1,0 +1,19 @@
+// Host stand-in (Minecraft): the kinds of dimension.
+package net.minecraft.world.dimension;
+
+public class DimensionType {
+
+	public static final DimensionType field_223227_a_ = new DimensionType("minecraft:overworld");
+	public static final DimensionType field_223228_b_ = new DimensionType("minecraft:the_nether");
+
+	private final String name;
+
+	private DimensionType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
