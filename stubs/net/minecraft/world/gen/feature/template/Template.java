@@ -19,10 +19,11 @@ public class Template {
 	 * Sets each block that no processor ignores at pos plus its offset, mirrored and then turned.
 	 */
 	public void func_186260_a(IWorld world, BlockPos pos, PlacementSettings settings) {
-		ListBinaryTag blocks = nbt.getList("blocks");
+		ListBinaryTag palette = nbt.getList("palette"), blocks = nbt.getList("blocks");
 		for (int i = 0; i < blocks.size(); i++) {
-			String name = nbt.getList("palette").getCompound(blocks.getCompound(i).getInt("state")).getString("Name");
-			ListBinaryTag offset = blocks.getCompound(i).getList("pos");
+			CompoundBinaryTag block = blocks.getCompound(i);
+			String name = palette.getCompound(block.getInt("state")).getString("Name");
+			ListBinaryTag offset = block.getList("pos");
 			int x = settings.mirror == Mirror.FRONT_BACK ? -offset.getInt(0) : offset.getInt(0);
 			int z = settings.mirror == Mirror.LEFT_RIGHT ? -offset.getInt(2) : offset.getInt(2);
 			int mirroredX = x;
