@@ -58,18 +58,20 @@ public class DungeonsModTest {
 
 	@Test
 	public void towerStandsOneBelowTheOverworldSurface() {
-		assertEquals(pillar("cobblestone", 40, 63, 56), generate(tower(), OVERWORLD, 64, true, 0));
+		assertEquals(pillar("cobblestone", 40, 63, 56, 1, 0), generate(tower(), OVERWORLD, 64, true, 0));
+		assertEquals(pillar("cobblestone", 55, 63, 71, 0, 1), generate(tower(), OVERWORLD, 64, true, 0, Integer.MAX_VALUE));
 	}
 
 	@Test
 	public void airDungeonFloatsHighOverTheOverworld() {
-		assertEquals(pillar("glass", 40, 64 + 16 + 75, 56), generate(airDungeon(), OVERWORLD, 64, true, 0));
-		assertEquals(pillar("glass", 55, 64 + 65 + 75, 71), generate(airDungeon(), OVERWORLD, 64, true, 0, Integer.MAX_VALUE));
+		assertEquals(pillar("glass", 40, 64 + 16 + 75, 56, 1, 0), generate(airDungeon(), OVERWORLD, 64, true, 0));
+		assertEquals(pillar("glass", 55, 64 + 65 + 75, 71, 0, 1), generate(airDungeon(), OVERWORLD, 64, true, 0, Integer.MAX_VALUE));
 	}
 
 	@Test
 	public void brokenPortalSinksTwoBelowTheNetherFloor() {
-		assertEquals(pillar("obsidian", 40, 38, 56), generate(brokenPortal(), NETHER, 40, true, 0));
+		assertEquals(pillar("obsidian", 40, 38, 56, 1, 0), generate(brokenPortal(), NETHER, 40, true, 0));
+		assertEquals(pillar("obsidian", 55, 38, 71, 0, 1), generate(brokenPortal(), NETHER, 40, true, 0, Integer.MAX_VALUE));
 	}
 
 	@Test
@@ -82,11 +84,11 @@ public class DungeonsModTest {
 	@Test
 	public void aRollPastTheRarityPlacesNothingAndTheRollAtItPlaces() {
 		assertEquals(emptyMap(), generate(tower(), OVERWORLD, 64, true, 2000));
-		assertEquals(2, generate(tower(), OVERWORLD, 64, true, 1999, 0).size());
+		assertEquals(3, generate(tower(), OVERWORLD, 64, true, 1999, 0).size());
 		assertEquals(emptyMap(), generate(airDungeon(), OVERWORLD, 64, true, 1500));
-		assertEquals(2, generate(airDungeon(), OVERWORLD, 64, true, 1499, 0).size());
+		assertEquals(3, generate(airDungeon(), OVERWORLD, 64, true, 1499, 0).size());
 		assertEquals(emptyMap(), generate(brokenPortal(), NETHER, 40, true, 1000));
-		assertEquals(2, generate(brokenPortal(), NETHER, 40, true, 999, 0).size());
+		assertEquals(3, generate(brokenPortal(), NETHER, 40, true, 999, 0).size());
 	}
 
 	private static ConfiguredFeature<?> tower() {
@@ -118,10 +120,14 @@ public class DungeonsModTest {
 		return world.getBlocks();
 	}
 
-	private static Map<BlockPos, String> pillar(String block, int x, int y, int z) {
+	/**
+	 * The template's pillar at (x, y, z) and the block beside its foot, which the last turn and mirror put at +z.
+	 */
+	private static Map<BlockPos, String> pillar(String block, int x, int y, int z, int footX, int footZ) {
 		Map<BlockPos, String> blocks = new LinkedHashMap<>();
 		blocks.put(new BlockPos(x, y, z), "minecraft:" + block);
 		blocks.put(new BlockPos(x, y + 1, z), "minecraft:" + block);
+		blocks.put(new BlockPos(x + footX, y, z + footZ), "minecraft:" + block);
 		return blocks;
 	}
 }

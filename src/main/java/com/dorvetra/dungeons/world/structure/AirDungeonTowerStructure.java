@@ -104,8 +104,8 @@ public class AirDungeonTowerStructure extends DungeonsModElements.ModElement {
                     }
 
 					// Get Rotation and Mirror.
-					Rotation rotation = Rotation.values()[random.nextInt(3)];
-					Mirror mirror = Mirror.values()[random.nextInt(2)];
+					Rotation rotation = Rotation.values()[random.nextInt(4)];
+					Mirror mirror = Mirror.values()[random.nextInt(3)];
 					BlockPos spawnTo = new BlockPos(x, y + 75, z);
 
 					// The settings take the same random, so placement draws from the generation

@@ -102,8 +102,8 @@ public class BrokenPortalStructure extends DungeonsModElements.ModElement {
                     }
 
 					// Get Rotation and Mirror.
-					Rotation rotation = Rotation.values()[random.nextInt(3)];
-					Mirror mirror = Mirror.values()[random.nextInt(2)];
+					Rotation rotation = Rotation.values()[random.nextInt(4)];
+					Mirror mirror = Mirror.values()[random.nextInt(3)];
 					// Together with the earlier y - 1, the template starts two below the
 					// OCEAN_FLOOR_WG height: a height of 40 gives 38.
 					BlockPos spawnTo = new BlockPos(x, y - 1, z);

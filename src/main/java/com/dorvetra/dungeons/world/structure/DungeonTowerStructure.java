@@ -102,8 +102,8 @@ public class DungeonTowerStructure extends DungeonsModElements.ModElement {
                     }
 
 					// Get Rotation and Mirror.
-					Rotation rotation = Rotation.values()[random.nextInt(3)];
-					Mirror mirror = Mirror.values()[random.nextInt(2)];
+					Rotation rotation = Rotation.values()[random.nextInt(4)];
+					Mirror mirror = Mirror.values()[random.nextInt(3)];
 					// With the earlier y - 1, the template starts one below the OCEAN_FLOOR_WG
 					// height: a height of 70 gives 69.
 					BlockPos spawnTo = new BlockPos(x, y + 0, z);
