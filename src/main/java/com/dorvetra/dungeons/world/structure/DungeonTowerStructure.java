@@ -105,7 +105,7 @@ public class DungeonTowerStructure extends DungeonsModElements.ModElement {
 					Mirror mirror = Mirror.values()[random.nextInt(3)];
 					// With the earlier y - 1, the template starts one below the OCEAN_FLOOR_WG
 					// height: a height of 70 gives 69.
-					BlockPos spawnTo = new BlockPos(x, y + 0, z);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 
 					// The settings take the same random, so placement draws from the generation
 					// sequence.
